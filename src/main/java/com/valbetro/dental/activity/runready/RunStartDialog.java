@@ -1,0 +1,71 @@
+package com.valbetro.dental.activity.runready;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.valbetro.dental.R;
+
+public class RunStartDialog extends AlertDialog  implements View.OnClickListener {
+
+    ImageView iv_back, iv_close;
+    TextView tv_title;
+    Button btn_view_tutorial, btn_start;
+
+    /**
+     * Read by the caller after dismissal: 0 means closed, 1 tutorial, -1 start (the same value as
+     * Activity.RESULT_OK). Cancelling with the back key leaves the last value, initially 0.
+     */
+    public int resultCode = 0;
+
+    public RunStartDialog(Context context) {
+        super(context,R.style.Dialog);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.dialog_run_start);
+        setCancelable(true);
+
+        iv_back = (ImageView)findViewById(R.id.iv_back);
+        iv_close = (ImageView)findViewById(R.id.iv_close);
+        tv_title = (TextView)findViewById(R.id.tv_title);
+        btn_view_tutorial = (Button)findViewById(R.id.btn_view_tutorial);
+        btn_start = (Button)findViewById(R.id.btn_start);
+
+        iv_back.setOnClickListener(this);
+        iv_close.setOnClickListener(this);
+        btn_view_tutorial.setOnClickListener(this);
+        btn_start.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Leaves the dialog open and resultCode unchanged.
+        if(view == iv_back)
+        {
+
+        }
+        else if(view == iv_close)
+        {
+            resultCode = 0;
+            dismiss();
+        }
+        else if(view == btn_view_tutorial)
+        {
+            resultCode = 1;
+            dismiss();
+        }
+        else if(view == btn_start)
+        {
+            resultCode = -1;
+            dismiss();
+        }
+    }
+}
