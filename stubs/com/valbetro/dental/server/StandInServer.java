@@ -40,7 +40,7 @@ import java.util.function.Function;
 public class StandInServer {
     static final Gson gson = new Gson();
 
-    final JsonObject data;
+    public final JsonObject data;
     final HttpServer server;
     /** Readings stored by InspectServlet?action=insert, in order; a reading's seq is its place + 1. */
     public final List<Map<String, String>> inspects = new ArrayList<>();
@@ -336,7 +336,7 @@ public class StandInServer {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("seq", i + 1);
             row.put("title", m.get("title").getAsString());
-            row.put("content", m.get("content").getAsString());
+            row.put("content", modem.get("customerName") + " " + modem.get("modemId"));
             row.put("customerSeq", modem.get("customerSeq"));
             row.put("customerName", modem.get("customerName"));
             row.put("modemId", modem.get("modemId"));

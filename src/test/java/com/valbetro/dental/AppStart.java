@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,6 +37,7 @@ import java.io.OutputStream;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());   // the host's clock on today, as a device's is
         StandInServer server = new StandInServer(0);
         Common.URL = server.url();
         String name = System.getProperty("activity", "MainActivity");
