@@ -554,6 +554,17 @@ public class CoordView extends View {
 
         mWidth = canvas.getWidth();
         mHeight = canvas.getHeight();
+
+        if (mDrawRects)
+            drawRects(canvas);
+        if (mDrawRows)
+            drawRows(canvas);
+        if (mDrawCols)
+            drawCols(canvas);
+        if (mDrawLines)
+            drawLines(canvas);
+        if (mDrawFinalRects)
+            drawFinalRects(canvas);
     }
 
     void drawRects(Canvas canvas){
