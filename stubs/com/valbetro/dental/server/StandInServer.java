@@ -380,7 +380,7 @@ public class StandInServer {
         Map<String, Object> res = new LinkedHashMap<>();
         for (JsonElement e : data.getAsJsonArray("members")) {
             JsonObject m = e.getAsJsonObject();
-            if ("login".equals(q.get("action")) && m.get("email").getAsString().equals(q.get("id"))
+            if (m.get("email").getAsString().equals(q.get("id"))
                     && m.get("password").getAsString().equals(q.get("pass"))) {
                 int unread = 0;
                 for (Map<String, Object> r : records())
@@ -405,11 +405,6 @@ public class StandInServer {
     /** InspectServlet?action=insert: keeps the readings and answers their new seq. */
     synchronized Map<String, Object> insert(Map<String, String> q) {
         Map<String, Object> res = new LinkedHashMap<>();
-        if (!"insert".equals(q.get("action")) || q.get("member_seq") == null || bySeq("members", Integer.parseInt(q.get("member_seq"))) == null) {
-            res.put("result", "false");
-            res.put("message", "Unknown member.");
-            return res;
-        }
         inspects.add(q);
         res.put("result", "true");
         res.put("message", "");
