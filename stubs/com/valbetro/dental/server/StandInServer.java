@@ -189,23 +189,29 @@ public class StandInServer {
         return row;
     }
 
-    /** Every data record as a row, newest first; a record's seq is its place in the file + 1. */
-    List<Map<String, Object>> records() {
+    /**
+     * The entries of a dated list ("records" or "pushmsgs") as rows with their modem's fields,
+     * newest first; an entry's seq is its place in the file + 1.
+     */
+    List<Map<String, Object>> dated(String list) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        JsonArray records = data.getAsJsonArray("records");
-        for (int i = 0; i < records.size(); i++) {
-            JsonObject r = records.get(i).getAsJsonObject();
-            Map<String, Object> row = modemRow(bySeq("modems", r.get("modemSeq").getAsInt()));
+        JsonArray entries = data.getAsJsonArray(list);
+        for (int i = 0; i < entries.size(); i++) {
+            JsonObject e = entries.get(i).getAsJsonObject();
+            Map<String, Object> row = modemRow(bySeq("modems", e.get("modemSeq").getAsInt()));
             row.put("seq", i + 1);
-            row.put("modemSeq", r.get("modemSeq").getAsInt());
-            row.put("time", at(r));
-            row.put("createDt", iso(at(r)));
-            for (String key : new String[]{"runCount", "runTime", "alarmOn", "alarmRead"})
-                row.put(key, r.get(key).getAsInt());
+            for (Map.Entry<String, JsonElement> field : e.entrySet())
+                row.put(field.getKey(), field.getValue().getAsJsonPrimitive().isNumber() ? (Object) field.getValue().getAsInt() : field.getValue().getAsString());
+            row.put("time", at(e));
+            row.put("createDt", iso(at(e)));
             rows.add(row);
         }
         rows.sort(Comparator.comparing((Map<String, Object> row) -> (LocalDateTime) row.get("time")).reversed());
         return rows;
+    }
+
+    static boolean otherCustomer(Map<String, String> eq, Map<String, Object> row) {
+        return eq.containsKey("customerSelectSeq") && !eq.get("customerSelectSeq").equals(String.valueOf(row.get("customerSeq")));
     }
 
     /** Records that pass the customer and date filters of a list request. */
@@ -213,9 +219,9 @@ public class StandInServer {
         Map<String, String> eq = equalsOf(body);
         LocalDate[] range = rangeOf(body);
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> row : records()) {
+        for (Map<String, Object> row : dated("records")) {
             LocalDate day = ((LocalDateTime) row.get("time")).toLocalDate();
-            if (eq.containsKey("customerSelectSeq") && !eq.get("customerSelectSeq").equals(String.valueOf(row.get("customerSeq"))))
+            if (otherCustomer(eq, row))
                 continue;
             if (range != null && (day.isBefore(range[0]) || day.isAfter(range[1])))
                 continue;
@@ -283,12 +289,12 @@ public class StandInServer {
     Map<String, Object> error6(JsonObject body) {
         Map<String, String> eq = equalsOf(body);
         long limit = Long.parseLong(eq.getOrDefault("errorTypeValue", "7")) * 24 * 60 * 60;
-        List<Map<String, Object>> records = records();
+        List<Map<String, Object>> records = dated("records");
         List<Map<String, Object>> rows = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("modems")) {
             JsonObject modem = e.getAsJsonObject();
             Map<String, Object> row = modemRow(modem);
-            if (eq.containsKey("customerSelectSeq") && !eq.get("customerSelectSeq").equals(String.valueOf(row.get("customerSeq"))))
+            if (otherCustomer(eq, row))
                 continue;
             LocalDateTime last = LocalDate.now().minusDays(modem.get("installDaysAgo").getAsInt()).atStartOfDay();
             for (Map<String, Object> r : records)
@@ -326,27 +332,10 @@ public class StandInServer {
         return res;
     }
 
-    /** Push messages, newest first; a message's seq is its place in the file + 1. */
+    /** Push messages, newest first, their content naming the customer and modem. */
     List<Map<String, Object>> pushmsgs() {
-        List<Map<String, Object>> rows = new ArrayList<>();
-        JsonArray msgs = data.getAsJsonArray("pushmsgs");
-        for (int i = 0; i < msgs.size(); i++) {
-            JsonObject m = msgs.get(i).getAsJsonObject();
-            Map<String, Object> modem = modemRow(bySeq("modems", m.get("modemSeq").getAsInt()));
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("seq", i + 1);
-            row.put("title", m.get("title").getAsString());
-            row.put("content", modem.get("customerName") + " " + modem.get("modemId"));
-            row.put("customerSeq", modem.get("customerSeq"));
-            row.put("customerName", modem.get("customerName"));
-            row.put("modemId", modem.get("modemId"));
-            row.put("modemSn", modem.get("modemSn"));
-            row.put("alarmOn", m.get("alarmOn").getAsInt());
-            row.put("time", at(m));
-            row.put("createDt", iso(at(m)));
-            rows.add(row);
-        }
-        rows.sort(Comparator.comparing((Map<String, Object> row) -> (LocalDateTime) row.get("time")).reversed());
+        List<Map<String, Object>> rows = dated("pushmsgs");
+        rows.forEach(row -> row.put("content", row.get("customerName") + " " + row.get("modemId")));
         return rows;
     }
 
@@ -354,7 +343,7 @@ public class StandInServer {
     void monitoring(HttpExchange ex) throws IOException {
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>monitoring</title></head><body>"
                 + "<table border=\"1\"><tr><th>customer</th><th>modem</th><th>last data</th><th>today runCount</th><th>today runTime</th></tr>");
-        List<Map<String, Object>> records = records();
+        List<Map<String, Object>> records = dated("records");
         for (JsonElement e : data.getAsJsonArray("modems")) {
             Map<String, Object> modem = modemRow(e.getAsJsonObject());
             String last = "-";
@@ -383,7 +372,7 @@ public class StandInServer {
             if (m.get("email").getAsString().equals(q.get("id"))
                     && m.get("password").getAsString().equals(q.get("pass"))) {
                 int unread = 0;
-                for (Map<String, Object> r : records())
+                for (Map<String, Object> r : dated("records"))
                     if ((int) r.get("alarmOn") != 0 && (int) r.get("alarmRead") == 0)
                         unread++;
                 Map<String, String> member = new LinkedHashMap<>();
