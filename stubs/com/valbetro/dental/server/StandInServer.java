@@ -100,10 +100,13 @@ public class StandInServer {
         }
     }
 
-    static Map<String, String> query(HttpExchange ex) {
+    /** A servlet's parameters: those of the URL query string, then those of a form-encoded body. */
+    static Map<String, String> query(HttpExchange ex) throws IOException {
         Map<String, String> q = new HashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) {
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String raw : new String[]{ex.getRequestURI().getRawQuery(), body}) {
+            if (raw == null)
+                continue;
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
                 if (eq > 0)

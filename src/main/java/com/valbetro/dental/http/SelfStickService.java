@@ -1,6 +1,8 @@
 package com.valbetro.dental.http;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -13,15 +15,16 @@ public interface SelfStickService {
 
 
     /**
-     * These headers apply only to login. All login values, password included, go in the URL query
-     * string.
+     * These headers apply only to login. The password goes in the form-encoded body, the other
+     * login values in the URL query string.
      */
     @Headers({
             "Accept: application/vnd.github.v3.full+json",
             "User-Agent: Android_Mobile",
     })
+    @FormUrlEncoded
     @POST("MemberServlet?action=login")
-    Call<VoLogin> login(@Query("id") String id, @Query("pass") String pass, @Query("device_type") String device_type, @Query("app_version") String app_version, @Query("push_token") String push_token);
+    Call<VoLogin> login(@Query("id") String id, @Field("pass") String pass, @Query("device_type") String device_type, @Query("app_version") String app_version, @Query("push_token") String push_token);
 
     /**
      * Every reading is sent as a String query parameter. Retrofit leaves out any parameter passed

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -25,7 +26,9 @@ public class SelfStickServiceTest extends StandInTestBase {
 
     @Test
     public void loginAnswersTheMemberAndUnreadAlarmCount() throws Exception {
-        VoLogin login = service().login("kim@seoul-dental.test", "dental1234", "android", "1.0", "token").execute().body();
+        Call<VoLogin> call = service().login("kim@seoul-dental.test", "dental1234", "android", "1.0", "token");
+        assertNull(call.request().url().queryParameter("pass"));   // in the body, not in the URL
+        VoLogin login = call.execute().body();
         assertEquals("true", login.result);
         assertEquals("3", login.unread_alarm_count);
         assertEquals("1", login.data.seq);
