@@ -75,6 +75,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     String checkDateSearch = "true";
     String errorType = "errorAll";       //errorAll(전체), error1 ~ error7
     /**
+     * The type picked in the spinner. A fresh search takes it as errorType, so the list keeps the
+     * type it was searched for until then.
+     */
+    String srhErrorType = "errorAll";
+    /**
      * Sent as errorTypeValue on every list search, whatever errorType is.
      */
     String errorTypeValue = "7";
@@ -177,9 +182,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 binding.textSrhError.setText(errorArrayList.get(i));
                 if(i ==0)
-                    errorType = "errorAll";
+                    srhErrorType = "errorAll";
                 else
-                    errorType = "error" + i;
+                    srhErrorType = "error" + i;
             }
 
             @Override
@@ -375,6 +380,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // view. A follow-up page only increments pageNo and leaves the list and loading view as
         // they are.
         if(!isAdd) {
+            errorType = srhErrorType;
             mAdapter.clear();
             mAdapter.notifyDataSetChanged();
             pageNo = 0;
@@ -452,6 +458,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             builder.addHeader("Cookie", cookie);
         }
         Request request = builder.build();
+        String requestErrorType = errorType;
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -466,142 +473,155 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                try {
-                    // errorType is read again here, when the response arrives, to pick the
-                    // response class and the adapter list. It must still name the type the request
-                    // was built for.
-                    String str = response.body().string();
+                // Only the body is read here, on OkHttp's thread. It is parsed and put in the
+                // adapter on the UI thread, where the RecyclerView reads the lists.
+                String str = response.body().string();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            // errorType is read again here, when the response arrives, to pick
+                            // the response class and the adapter list. An answer to a search made
+                            // for another type is dropped.
+                            if (!requestErrorType.equals(errorType))
+                                return;
 
-                    if(("error5").equals(errorType)) {
-                        ResDataError5 resData = new Gson().fromJson(str, ResDataError5.class);
-                        allCount = resData.allCount;
+                            if(("error5").equals(errorType)) {
+                                ResDataError5 resData = new Gson().fromJson(str, ResDataError5.class);
+                                allCount = resData.allCount;
 
-                        mAdapter.setListError5(resData.list);
+                                mAdapter.setListError5(resData.list);
 
-                        if (mAdapter.getItemCount() < allCount) {
-                            mAdapter.addDataError5(new ResDataError5.DataObj(-1));
-                        }
-
-                        if(resData.result) {
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if(mAdapter.getItemCount()>0) {
-                                        binding.recycler.setVisibility(View.VISIBLE);
-                                        binding.linearNodata.setVisibility(View.GONE);
-                                    }
-                                    else {
-                                        binding.recycler.setVisibility(View.GONE);
-                                        binding.linearNodata.setVisibility(View.VISIBLE);
-                                    }
-                                    mAdapter.notifyDataSetChanged();
+                                if (mAdapter.getItemCount() < allCount) {
+                                    mAdapter.addDataError5(new ResDataError5.DataObj(-1));
                                 }
-                            });
-                        }
-                        else
-                            Util.alert(MainActivity.this, resData.error);
-                    } else if (("error6").equals(errorType)) {
-                        ResDataError6 resData = new Gson().fromJson(str, ResDataError6.class);
-                        allCount = resData.allCount;
 
-                        mAdapter.setListError6(resData.list);
-
-                        if (mAdapter.getItemCount() < allCount) {
-                            mAdapter.addDataError6(new ResDataError6.DataObj(-1));
-                        }
-
-                        if (resData.result) {
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (mAdapter.getItemCount() > 0) {
-                                        binding.recycler.setVisibility(View.VISIBLE);
-                                        binding.linearNodata.setVisibility(View.GONE);
-                                    } else {
-                                        binding.recycler.setVisibility(View.GONE);
-                                        binding.linearNodata.setVisibility(View.VISIBLE);
-                                    }
-                                    mAdapter.notifyDataSetChanged();
+                                if(resData.result) {
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if(mAdapter.getItemCount()>0) {
+                                                binding.recycler.setVisibility(View.VISIBLE);
+                                                binding.linearNodata.setVisibility(View.GONE);
+                                            }
+                                            else {
+                                                binding.recycler.setVisibility(View.GONE);
+                                                binding.linearNodata.setVisibility(View.VISIBLE);
+                                            }
+                                            mAdapter.notifyDataSetChanged();
+                                        }
+                                    });
                                 }
-                            });
-                        } else
-                            Util.alert(MainActivity.this, resData.error);
-                    }else if(("error7").equals(errorType)) {
-                        ResDataError7 resData = new Gson().fromJson(str, ResDataError7.class);
-                        allCount = resData.allCount;
+                                else
+                                    Util.alert(MainActivity.this, resData.error);
+                            } else if (("error6").equals(errorType)) {
+                                ResDataError6 resData = new Gson().fromJson(str, ResDataError6.class);
+                                allCount = resData.allCount;
 
-                        mAdapter.setListError7(resData.list);
+                                mAdapter.setListError6(resData.list);
 
-                        if (mAdapter.getItemCount() < allCount) {
-                            mAdapter.addDataError7(new ResDataError7.DataObj(-1));
-                        }
-
-                        if (resData.result) {
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (mAdapter.getItemCount() > 0) {
-                                        binding.recycler.setVisibility(View.VISIBLE);
-                                        binding.linearNodata.setVisibility(View.GONE);
-                                    } else {
-                                        binding.recycler.setVisibility(View.GONE);
-                                        binding.linearNodata.setVisibility(View.VISIBLE);
-                                    }
-                                    mAdapter.notifyDataSetChanged();
+                                if (mAdapter.getItemCount() < allCount) {
+                                    mAdapter.addDataError6(new ResDataError6.DataObj(-1));
                                 }
-                            });
-                        } else
-                            Util.alert(MainActivity.this, resData.error);
-                    }else {
-                        ResData resData = new Gson().fromJson(str, ResData.class);
-                        allCount = resData.allCount;
 
-                        mAdapter.setList(resData.list);
+                                if (resData.result) {
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (mAdapter.getItemCount() > 0) {
+                                                binding.recycler.setVisibility(View.VISIBLE);
+                                                binding.linearNodata.setVisibility(View.GONE);
+                                            } else {
+                                                binding.recycler.setVisibility(View.GONE);
+                                                binding.linearNodata.setVisibility(View.VISIBLE);
+                                            }
+                                            mAdapter.notifyDataSetChanged();
+                                        }
+                                    });
+                                } else
+                                    Util.alert(MainActivity.this, resData.error);
+                            }else if(("error7").equals(errorType)) {
+                                ResDataError7 resData = new Gson().fromJson(str, ResDataError7.class);
+                                allCount = resData.allCount;
 
-                        // When fewer rows are held than the server's allCount, a placeholder with
-                        // seq -1 is appended. It is shown with the loading layout, and binding it
-                        // requests the next page. For example, with pageSize 20 and allCount 45,
-                        // page 0 gives 20 rows plus the placeholder (21 items). Page 1 drops it,
-                        // giving 40 rows plus a new placeholder. Page 2 gives 45 rows and none is
-                        // added.
-                        if (mAdapter.getItemCount() < allCount) {
-                            mAdapter.addData(new ResData.DataObj(-1));
-                        }
+                                mAdapter.setListError7(resData.list);
 
-                        if (resData.result) {
-                            runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (mAdapter.getItemCount() > 0) {
-                                        binding.recycler.setVisibility(View.VISIBLE);
-                                        binding.linearNodata.setVisibility(View.GONE);
-                                    } else {
-                                        binding.recycler.setVisibility(View.GONE);
-                                        binding.linearNodata.setVisibility(View.VISIBLE);
-                                    }
-                                    mAdapter.notifyDataSetChanged();
+                                if (mAdapter.getItemCount() < allCount) {
+                                    mAdapter.addDataError7(new ResDataError7.DataObj(-1));
                                 }
-                            });
-                        } else
-                            Util.alert(MainActivity.this, resData.error);
-                    }
 
-                    Log.d("onlytree", String.format("===== search() 응답 allCount(%d) mList(%d)", allCount, mAdapter.getItemCount()));
+                                if (resData.result) {
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (mAdapter.getItemCount() > 0) {
+                                                binding.recycler.setVisibility(View.VISIBLE);
+                                                binding.linearNodata.setVisibility(View.GONE);
+                                            } else {
+                                                binding.recycler.setVisibility(View.GONE);
+                                                binding.linearNodata.setVisibility(View.VISIBLE);
+                                            }
+                                            mAdapter.notifyDataSetChanged();
+                                        }
+                                    });
+                                } else
+                                    Util.alert(MainActivity.this, resData.error);
+                            }else {
+                                ResData resData = new Gson().fromJson(str, ResData.class);
+                                allCount = resData.allCount;
 
-                    // Only a fresh search shows the loading view, so only that case hides it and
-                    // scrolls back to the top. Appended pages keep the scroll position.
-                    if (!isAdd) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                binding.recycler.getLayoutManager().scrollToPosition(0);
-                                binding.loading.setVisibility(View.GONE);
+                                mAdapter.setList(resData.list);
+
+                                // When fewer rows are held than the server's allCount, a placeholder with
+                                // seq -1 is appended. It is shown with the loading layout, and binding it
+                                // requests the next page. For example, with pageSize 20 and allCount 45,
+                                // page 0 gives 20 rows plus the placeholder (21 items). Page 1 drops it,
+                                // giving 40 rows plus a new placeholder. Page 2 gives 45 rows and none is
+                                // added.
+                                if (mAdapter.getItemCount() < allCount) {
+                                    mAdapter.addData(new ResData.DataObj(-1));
+                                }
+
+                                if (resData.result) {
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (mAdapter.getItemCount() > 0) {
+                                                binding.recycler.setVisibility(View.VISIBLE);
+                                                binding.linearNodata.setVisibility(View.GONE);
+                                            } else {
+                                                binding.recycler.setVisibility(View.GONE);
+                                                binding.linearNodata.setVisibility(View.VISIBLE);
+                                            }
+                                            mAdapter.notifyDataSetChanged();
+                                        }
+                                    });
+                                } else
+                                    Util.alert(MainActivity.this, resData.error);
                             }
-                        });
+
+                            Log.d("onlytree", String.format("===== search() 응답 allCount(%d) mList(%d)", allCount, mAdapter.getItemCount()));
+
+                            // Only a fresh search shows the loading view, so only that case hides it and
+                            // scrolls back to the top. Appended pages keep the scroll position.
+                            if (!isAdd) {
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        binding.recycler.getLayoutManager().scrollToPosition(0);
+                                        binding.loading.setVisibility(View.GONE);
+                                    }
+                                });
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            // An answer that can't be read, or has no list, also ends the loading.
+                            binding.loading.setVisibility(View.GONE);
+                            mAdapter.notifyDataSetChanged();
+                            Util.alert(MainActivity.this, "error + " + e.toString());
+                        }
                     }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                });
             }
         });
     }
@@ -660,7 +680,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if(resCustomer.list.size()>0) {
+                                if(resCustomer.list != null && resCustomer.list.size()>0) {
                                     binding.recyclerCustomer.setVisibility(View.VISIBLE);
                                     binding.textSearchNodata.setVisibility(View.GONE);
                                 }
@@ -676,7 +696,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     else
                         Util.alert(MainActivity.this, resCustomer.error);
                 }
-                catch (Exception e) {}
+                catch (Exception e) {
+                    Util.alert(MainActivity.this, "error + " + e.toString());
+                }
             }
         });
     }
@@ -1064,9 +1086,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     CustomViewHolder viewHolder = (CustomViewHolder) holder;
                     ResData.DataObj data = mList.get(position);
 
-                    // Only rows with alarmRead 0 get the red background here.
+                    // Rows with alarmRead 0 get the red background, and the others the plain one,
+                    // which a recycled holder may have lost.
                     if(data.alarmRead == 0) {   //알림표시
                         viewHolder.linear_root.setBackgroundResource(R.drawable.roundrect_red_error_background);
+                    }
+                    else {
+                        viewHolder.linear_root.setBackgroundResource(R.drawable.roundrect_no_error_background);
                     }
 
                     viewHolder.text_name.setText(data.customerName);

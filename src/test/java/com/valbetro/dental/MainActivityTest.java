@@ -26,8 +26,10 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.valbetro.dental.activity.WebActivity;
 import com.valbetro.dental.http.DataLogin;
+import com.valbetro.dental.utl.Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,12 +111,19 @@ public class MainActivityTest extends StandInTestBase {
         assertEquals("알림 끔", text(unread, R.id.text_alarm_onoff));
         assertEquals(RED, background(unread));
         assertEquals("1회한도초과", text(row(recycler, 17), R.id.text_status));
+
+        RecyclerView.ViewHolder holder = activity.mAdapter.createViewHolder(recycler, 0);
+        activity.mAdapter.bindViewHolder(holder, 1);
+        activity.mAdapter.bindViewHolder(holder, 0);   // the unread row's holder recycled for a read row
+        assertEquals(NO_ERROR, background(holder.itemView));
     }
 
     @Test
     public void bindingThePlaceholderAppendsTheNextPageUntilAllCount() throws Exception {
         start();
-        recycler.scrollToPosition(20);
+        row(recycler, 20);    // binding the placeholder asks for page 1
+        Thread.sleep(1000);   // page 1 is in, but the list changes only on the UI thread
+        assertEquals(21, recycler.getAdapter().getItemCount());
         waitFor(() -> recycler.getAdapter().getItemCount() == 24);
         assertEquals(1, activity.pageNo);
         assertEquals("3회시간초과", text(row(recycler, 23), R.id.text_status));
@@ -162,6 +171,10 @@ public class MainActivityTest extends StandInTestBase {
     @Test
     public void error5ShowsTimeOverBeforeCountOver() throws Exception {
         start();
+        click(R.id.text_srh_error);
+        ((Spinner) activity.findViewById(R.id.spinner_error)).setSelection(5);
+        idle();
+        assertEquals(21, recycler.getAdapter().getItemCount());   // picked, not yet searched
         searchError(5);
         assertEquals("1일한도누적초과", text(R.id.text_srh_error));
         assertEquals(2, recycler.getAdapter().getItemCount());
@@ -176,6 +189,7 @@ public class MainActivityTest extends StandInTestBase {
         assertEquals("1시간 20분 0초", text(timeOver, R.id.text_oneday_time));
         assertEquals("1시간 0분 0초", text(timeOver, R.id.text_oneday_maxtime));
         assertEquals(YELLOW, background(timeOver));
+        assertEquals("45초", Util.sec2HHmmss(45));
     }
 
     @Test
@@ -332,6 +346,15 @@ public class MainActivityTest extends StandInTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         String message = ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
         assertTrue(message, message.startsWith("error + Connect Server Error is java.net.ConnectException"));
+    }
+
+    @Test
+    public void unreadableAnswerEndsTheLoadingWithAnAlert() throws Exception {
+        for (JsonElement record : server.data.getAsJsonArray("records"))
+            record.getAsJsonObject().addProperty("alarmRead", "unread");
+        start();
+        String message = ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message, message.startsWith("error + com.google.gson.JsonSyntaxException"));
     }
 
     @Test

@@ -136,11 +136,11 @@ public class Util {
 	}
 	
 	/**
-	 * Example: 3725 gives "1시간 2분 5초" and 125 gives "2분 5초". Both null and exactly 45 give "-".
+	 * Example: 3725 gives "1시간 2분 5초" and 125 gives "2분 5초". A null gives "-".
 	 */
 	public static String sec2HHmmss(Integer sec) {
 		
-		if (sec == null || sec == 45) return "-";
+		if (sec == null) return "-";
 		
 		int cnt = Math.round((int)sec);
 		
