@@ -270,6 +270,11 @@ public class PushmsgActivity extends AppCompatActivity implements View.OnClickLi
                             @Override
                             public void run() {
                                 binding.loading.setVisibility(View.GONE); // 로딩중 OFF
+                                // A later page is asked again when its loading row is bound again.
+                                if (isAdd) {
+                                    pageNo--;
+                                    pushmsgAdapter.mList.get(pushmsgAdapter.getItemCount() - 1).adminSeq = null;
+                                }
                             }
                         }
                 );
@@ -278,62 +283,73 @@ public class PushmsgActivity extends AppCompatActivity implements View.OnClickLi
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                try {
-                    final String myResponse = response.body().string();
-                    Gson gson = new Gson();
-                    ResPushmsg res = gson.fromJson(myResponse, ResPushmsg.class);
+                // Only the body is read here, on OkHttp's thread. It is parsed and put in the
+                // adapter on the UI thread, where the RecyclerView reads the list.
+                final String myResponse = response.body().string();
+                PushmsgActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            Gson gson = new Gson();
+                            ResPushmsg res = gson.fromJson(myResponse, ResPushmsg.class);
 
-                    allCount = res.allCount;
-                    pushmsgAdapter.setList(res.list); // 결과를 Adapter에 적용
+                            allCount = res.allCount;
+                            pushmsgAdapter.setList(res.list); // 결과를 Adapter에 적용
 
-                    // The count is checked after setList has removed the old loading row and added
-                    // the new rows. Example with allCount 45 and pageSize 20: page 0 gives 20,
-                    // below 45, so a loading row is added. Page 1 gives 40 and adds another. Page
-                    // 2 gives 45 and adds none.
-                    if (pushmsgAdapter.getItemCount() < allCount) {
-                        pushmsgAdapter.add(new ResPushmsg.PushmsgObj(-1L));
-                    }
+                            // The count is checked after setList has removed the old loading row and added
+                            // the new rows. Example with allCount 45 and pageSize 20: page 0 gives 20,
+                            // below 45, so a loading row is added. Page 1 gives 40 and adds another. Page
+                            // 2 gives 45 and adds none.
+                            if (pushmsgAdapter.getItemCount() < allCount) {
+                                pushmsgAdapter.add(new ResPushmsg.PushmsgObj(-1L));
+                            }
 
-                    if (res.result == true) {
-                        PushmsgActivity.this.runOnUiThread(
-                                new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        // The loading row counts as an item, so the empty view
-                                        // appears only when nothing was returned at all.
-                                        if (pushmsgAdapter.getItemCount() > 0) {
-                                            binding.recycler.setVisibility(View.VISIBLE);
-                                            binding.linearNodata.setVisibility(View.GONE);
-                                        } else {
-                                            binding.recycler.setVisibility(View.GONE);
-                                            binding.linearNodata.setVisibility(View.VISIBLE);
+                            if (res.result == true) {
+                                PushmsgActivity.this.runOnUiThread(
+                                        new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                // The loading row counts as an item, so the empty view
+                                                // appears only when nothing was returned at all.
+                                                if (pushmsgAdapter.getItemCount() > 0) {
+                                                    binding.recycler.setVisibility(View.VISIBLE);
+                                                    binding.linearNodata.setVisibility(View.GONE);
+                                                } else {
+                                                    binding.recycler.setVisibility(View.GONE);
+                                                    binding.linearNodata.setVisibility(View.VISIBLE);
+                                                }
+                                                pushmsgAdapter.notifyDataSetChanged();
+                                            }
                                         }
-                                        pushmsgAdapter.notifyDataSetChanged();
-                                    }
-                                }
-                        );
-                    } else {
-                        Util.alert(PushmsgActivity.this, res.error);
+                                );
+                            } else {
+                                Util.alert(PushmsgActivity.this, res.error);
+                            }
+
+                            Log.d("onlytree", String.format("===== search() 응답 allCount(%d) mList(%d)", allCount, pushmsgAdapter.getItemCount()));
+
+                            // 맨 처음페이지면 로딩바 OFF
+                            if (isAdd == false) {
+                                PushmsgActivity.this.runOnUiThread(
+                                        new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                binding.recycler.getLayoutManager().scrollToPosition(0);
+                                                binding.loading.setVisibility(View.GONE); // 로딩중 OFF
+                                            }
+                                        }
+                                );
+                            }
+
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                            // An answer that can't be read, or has no list, also ends the loading.
+                            binding.loading.setVisibility(View.GONE); // 로딩중 OFF
+                            pushmsgAdapter.notifyDataSetChanged();
+                            Util.alert(PushmsgActivity.this, "error + " + ex.toString());
+                        }
                     }
-
-                    Log.d("onlytree", String.format("===== search() 응답 allCount(%d) mList(%d)", allCount, pushmsgAdapter.getItemCount()));
-
-                    // 맨 처음페이지면 로딩바 OFF
-                    if (isAdd == false) {
-                        PushmsgActivity.this.runOnUiThread(
-                                new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        binding.recycler.getLayoutManager().scrollToPosition(0);
-                                        binding.loading.setVisibility(View.GONE); // 로딩중 OFF
-                                    }
-                                }
-                        );
-                    }
-
-                } catch (Exception ex) {
-                    ex.printStackTrace();
-                }
+                });
             }
         });
     }

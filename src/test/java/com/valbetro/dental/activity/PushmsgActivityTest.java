@@ -51,7 +51,9 @@ public class PushmsgActivityTest extends StandInTestBase {
     @Test
     public void bindingThePlaceholderAppendsTheLastPage() throws Exception {
         start();
-        recycler.scrollToPosition(20);
+        row(recycler, 20);    // binding the loading row asks for page 1
+        Thread.sleep(1000);   // page 1 is in, but the list changes only on the UI thread
+        assertEquals(21, recycler.getAdapter().getItemCount());
         waitFor(() -> recycler.getAdapter().getItemCount() == 22);
         assertEquals(0, recycler.getAdapter().getItemViewType(21));
         assertEquals("3회시간초과", text(row(recycler, 21), R.id.title));
