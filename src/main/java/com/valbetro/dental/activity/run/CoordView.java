@@ -656,7 +656,7 @@ public class CoordView extends View {
 
                 canvas.drawCircle(rc.centerX(), rc.centerY(), radius, yellowFill);
 
-                whiteFill.setTextSize(textSize);
+                blackFill.setTextSize(textSize);
                 if (j == 0) {
                     canvas.drawText(String.format("%d|%d", i, j + 1), (int) (rc.centerX() - textSize / 1.5), rc.centerY() + textSize / 2, blackFill);
                 }

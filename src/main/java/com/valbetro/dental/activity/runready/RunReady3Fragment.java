@@ -58,6 +58,12 @@ public class RunReady3Fragment extends Fragment {
         stopTimerTask();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The Timer lives as long as the fragment, and its thread ends with it.
+        timer.cancel();
+    }
 
 
 
