@@ -925,10 +925,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 return new CustomViewHolderError5(view);
             } else if("error6".equals(errorType)) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_data_error6, parent, false);
-                return new CustomViewHolderError6((view));
+                return new CustomViewHolderError6(view);
             }else if("error7".equals(errorType)) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_data_error7, parent, false);
-                return new CustomViewHolderError7((view));
+                return new CustomViewHolderError7(view);
             }else {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_data, parent, false);
                 return new CustomViewHolder(view);
@@ -967,7 +967,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             String airStatus = "정상";
             if("error5".equals(errorType)) {
                 if (mListError5.get(position).seq != null && mListError5.get(position).seq == -1) {
-                    CustomViewHolderLoading viewHolderLoading = (CustomViewHolderLoading) holder;
                     if (mListError5.get(position).customerSeq == null) {
                         mListError5.get(position).customerSeq = 0;
                         search(true);
@@ -1003,7 +1002,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             } else if ("error6".equals(errorType)) {
                 if(mListError6.get(position).seq != null && mListError6.get(position).seq == -1) {
-                    CustomViewHolderLoading viewHolderLoading = (CustomViewHolderLoading) holder;
                     if(mListError6.get(position).customerSeq == null) {
                         mListError6.get(position).customerSeq = 0;
                         search(true);
@@ -1041,7 +1039,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }else if ("error7".equals(errorType)) {
                 if(mListError7.get(position).seq != null && mListError7.get(position).seq == -1) {
-                    CustomViewHolderLoading viewHolderLoading = (CustomViewHolderLoading) holder;
                     if(mListError7.get(position).customerSeq == null) {
                         mListError7.get(position).customerSeq = 0;
                         search(true);
@@ -1071,7 +1068,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
             else {
                 if(mList.get(position).seq != null && mList.get(position).seq == -1) {
-                    CustomViewHolderLoading viewHolderLoading = (CustomViewHolderLoading) holder;
                     // On the placeholder, customerSeq marks that the next page was already
                     // requested. It is null when the placeholder is created and is set to 0 before
                     // search(true), so rebinding the same placeholder while scrolling does not

@@ -174,7 +174,6 @@ public class PushmsgActivity extends AppCompatActivity implements View.OnClickLi
             // "requested" flag: null means not yet requested. Setting it to 0 before search(true)
             // stops a rebind from requesting the same page twice.
             if (mList.get(position).seq != null && mList.get(position).seq == -1) {
-                CustomViewHolderLoading holder = (CustomViewHolderLoading) viewHolder;
                 if (mList.get(position).adminSeq == null) {
                     mList.get(position).adminSeq = 0L;    // 중복 조회 방지
                     search(true);

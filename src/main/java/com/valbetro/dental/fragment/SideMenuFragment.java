@@ -31,8 +31,8 @@ public class SideMenuFragment extends Fragment{
 		// Inflated with no parent, so the root layout's own layout params are not applied.
 		mView = li.inflate(R.layout.fragment_side_menu, null, false);
 		
-		textview_version = (TextView)mView.findViewById(R.id.textview_version);
-		frame_map = (FrameLayout)mView.findViewById(R.id.frame_map);
+		textview_version = mView.findViewById(R.id.textview_version);
+		frame_map = mView.findViewById(R.id.frame_map);
 		// The version label is a fixed literal and does not follow the installed build.
 		textview_version.setText("Ver."+"1.0");
 		

@@ -43,7 +43,7 @@ public class Util {
 	 * this can be called from any thread.
 	 */
 	public static void alert(Context context, final String msg) {
-		Activity activity = ((Activity)context);
+		Activity activity = (Activity) context;
 		
 		Runnable r = new Runnable() {
 			@Override
@@ -142,11 +142,11 @@ public class Util {
 		
 		if (sec == null) return "-";
 		
-		int cnt = Math.round((int)sec);
+		int cnt = Math.round(sec);
 		
-		int h = (int)(cnt/3600);
+		int h = cnt/3600;
 		cnt -= h*3600;
-		int m = (int)(cnt / 60);
+		int m = cnt / 60;
 		cnt -= m*60;
 		int s = cnt;
 		String str;

@@ -29,7 +29,7 @@ public class RunEndDialog extends AlertDialog  implements View.OnClickListener  
         setCancelable(true);
 
         // This lookup must follow setContentView, since the views exist only after that call.
-        btn_ok = (Button)findViewById(R.id.btn_ok);
+        btn_ok = findViewById(R.id.btn_ok);
 
         btn_ok.setOnClickListener(this);
     }

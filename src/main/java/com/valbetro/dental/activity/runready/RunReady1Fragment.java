@@ -27,7 +27,7 @@ public class RunReady1Fragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_runready1, container, false);
-        Button btn_next1 = (Button)view.findViewById(R.id.btn_next1);
+        Button btn_next1 = view.findViewById(R.id.btn_next1);
         btn_next1.setOnClickListener(onClickListener);
 
         return view;

@@ -27,8 +27,8 @@ public class RunReady2Fragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_runready2, container, false);
-        Button btn_already_passed = (Button)view.findViewById(R.id.btn_already_passed);
-        Button btn_start_timer = (Button)view.findViewById(R.id.btn_start_timer);
+        Button btn_already_passed = view.findViewById(R.id.btn_already_passed);
+        Button btn_start_timer = view.findViewById(R.id.btn_start_timer);
 
         btn_already_passed.setOnClickListener(onClickListener);
         btn_start_timer.setOnClickListener(onClickListener);

@@ -37,9 +37,9 @@ public class RunReady3Fragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_runready3, container, false);
-        imgview = (ImageView)view.findViewById(R.id.imgview);
-        tv_content = (TextView)view.findViewById(R.id.tv_content);
-        btn_next3 = (Button)view.findViewById(R.id.btn_next3);
+        imgview = view.findViewById(R.id.imgview);
+        tv_content = view.findViewById(R.id.tv_content);
+        btn_next3 = view.findViewById(R.id.btn_next3);
 
         // Stays disabled until the countdown reaches zero.
         btn_next3.setEnabled(false);

@@ -29,10 +29,10 @@ public class RunReadyActivity extends AppCompatActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_run_ready);
-        iv_back = (ImageView)findViewById(R.id.iv_back);
-        iv_close = (ImageView)findViewById(R.id.iv_close);
-        tv_title = (TextView)findViewById(R.id.tv_title);
-        frame_content = (FrameLayout)findViewById(R.id.frame_content);
+        iv_back = findViewById(R.id.iv_back);
+        iv_close = findViewById(R.id.iv_close);
+        tv_title = findViewById(R.id.tv_title);
+        frame_content = findViewById(R.id.frame_content);
 
         iv_back.setOnClickListener(this);
         iv_close.setOnClickListener(this);

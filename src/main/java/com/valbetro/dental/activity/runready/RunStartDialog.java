@@ -33,11 +33,11 @@ public class RunStartDialog extends AlertDialog  implements View.OnClickListener
         setContentView(R.layout.dialog_run_start);
         setCancelable(true);
 
-        iv_back = (ImageView)findViewById(R.id.iv_back);
-        iv_close = (ImageView)findViewById(R.id.iv_close);
-        tv_title = (TextView)findViewById(R.id.tv_title);
-        btn_view_tutorial = (Button)findViewById(R.id.btn_view_tutorial);
-        btn_start = (Button)findViewById(R.id.btn_start);
+        iv_back = findViewById(R.id.iv_back);
+        iv_close = findViewById(R.id.iv_close);
+        tv_title = findViewById(R.id.tv_title);
+        btn_view_tutorial = findViewById(R.id.btn_view_tutorial);
+        btn_start = findViewById(R.id.btn_start);
 
         iv_back.setOnClickListener(this);
         iv_close.setOnClickListener(this);
