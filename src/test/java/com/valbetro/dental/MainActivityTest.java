@@ -207,6 +207,7 @@ public class MainActivityTest extends StandInTestBase {
         assertEquals("데이터없음", text(noData, R.id.text_status));
         assertEquals("-", text(noData, R.id.text_date));
         assertEquals(RED, background(noData));
+        assertEquals("7200시간 0분 1초", Util.sec2HHmmss(60 * 60 * 24 * 300 + 1));
     }
 
     @Test

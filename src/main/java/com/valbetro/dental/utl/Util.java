@@ -142,7 +142,7 @@ public class Util {
 		
 		if (sec == null) return "-";
 		
-		int cnt = Math.round(sec);
+		int cnt = sec;
 		
 		int h = cnt/3600;
 		cnt -= h*3600;
