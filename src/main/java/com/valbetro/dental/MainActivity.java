@@ -497,20 +497,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 }
 
                                 if(resData.result) {
-                                    runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            if(mAdapter.getItemCount()>0) {
-                                                binding.recycler.setVisibility(View.VISIBLE);
-                                                binding.linearNodata.setVisibility(View.GONE);
-                                            }
-                                            else {
-                                                binding.recycler.setVisibility(View.GONE);
-                                                binding.linearNodata.setVisibility(View.VISIBLE);
-                                            }
-                                            mAdapter.notifyDataSetChanged();
-                                        }
-                                    });
+                                    if(mAdapter.getItemCount()>0) {
+                                        binding.recycler.setVisibility(View.VISIBLE);
+                                        binding.linearNodata.setVisibility(View.GONE);
+                                    }
+                                    else {
+                                        binding.recycler.setVisibility(View.GONE);
+                                        binding.linearNodata.setVisibility(View.VISIBLE);
+                                    }
+                                    mAdapter.notifyDataSetChanged();
                                 }
                                 else
                                     Util.alert(MainActivity.this, resData.error);
@@ -525,19 +520,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 }
 
                                 if (resData.result) {
-                                    runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            if (mAdapter.getItemCount() > 0) {
-                                                binding.recycler.setVisibility(View.VISIBLE);
-                                                binding.linearNodata.setVisibility(View.GONE);
-                                            } else {
-                                                binding.recycler.setVisibility(View.GONE);
-                                                binding.linearNodata.setVisibility(View.VISIBLE);
-                                            }
-                                            mAdapter.notifyDataSetChanged();
-                                        }
-                                    });
+                                    if (mAdapter.getItemCount() > 0) {
+                                        binding.recycler.setVisibility(View.VISIBLE);
+                                        binding.linearNodata.setVisibility(View.GONE);
+                                    } else {
+                                        binding.recycler.setVisibility(View.GONE);
+                                        binding.linearNodata.setVisibility(View.VISIBLE);
+                                    }
+                                    mAdapter.notifyDataSetChanged();
                                 } else
                                     Util.alert(MainActivity.this, resData.error);
                             }else if(("error7").equals(errorType)) {
@@ -551,19 +541,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 }
 
                                 if (resData.result) {
-                                    runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            if (mAdapter.getItemCount() > 0) {
-                                                binding.recycler.setVisibility(View.VISIBLE);
-                                                binding.linearNodata.setVisibility(View.GONE);
-                                            } else {
-                                                binding.recycler.setVisibility(View.GONE);
-                                                binding.linearNodata.setVisibility(View.VISIBLE);
-                                            }
-                                            mAdapter.notifyDataSetChanged();
-                                        }
-                                    });
+                                    if (mAdapter.getItemCount() > 0) {
+                                        binding.recycler.setVisibility(View.VISIBLE);
+                                        binding.linearNodata.setVisibility(View.GONE);
+                                    } else {
+                                        binding.recycler.setVisibility(View.GONE);
+                                        binding.linearNodata.setVisibility(View.VISIBLE);
+                                    }
+                                    mAdapter.notifyDataSetChanged();
                                 } else
                                     Util.alert(MainActivity.this, resData.error);
                             }else {
@@ -583,19 +568,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 }
 
                                 if (resData.result) {
-                                    runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            if (mAdapter.getItemCount() > 0) {
-                                                binding.recycler.setVisibility(View.VISIBLE);
-                                                binding.linearNodata.setVisibility(View.GONE);
-                                            } else {
-                                                binding.recycler.setVisibility(View.GONE);
-                                                binding.linearNodata.setVisibility(View.VISIBLE);
-                                            }
-                                            mAdapter.notifyDataSetChanged();
-                                        }
-                                    });
+                                    if (mAdapter.getItemCount() > 0) {
+                                        binding.recycler.setVisibility(View.VISIBLE);
+                                        binding.linearNodata.setVisibility(View.GONE);
+                                    } else {
+                                        binding.recycler.setVisibility(View.GONE);
+                                        binding.linearNodata.setVisibility(View.VISIBLE);
+                                    }
+                                    mAdapter.notifyDataSetChanged();
                                 } else
                                     Util.alert(MainActivity.this, resData.error);
                             }
@@ -605,13 +585,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             // Only a fresh search shows the loading view, so only that case hides it and
                             // scrolls back to the top. Appended pages keep the scroll position.
                             if (!isAdd) {
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        binding.recycler.getLayoutManager().scrollToPosition(0);
-                                        binding.loading.setVisibility(View.GONE);
-                                    }
-                                });
+                                binding.recycler.getLayoutManager().scrollToPosition(0);
+                                binding.loading.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

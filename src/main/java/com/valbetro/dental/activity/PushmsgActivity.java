@@ -304,23 +304,16 @@ public class PushmsgActivity extends AppCompatActivity implements View.OnClickLi
                             }
 
                             if (res.result == true) {
-                                PushmsgActivity.this.runOnUiThread(
-                                        new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                // The loading row counts as an item, so the empty view
-                                                // appears only when nothing was returned at all.
-                                                if (pushmsgAdapter.getItemCount() > 0) {
-                                                    binding.recycler.setVisibility(View.VISIBLE);
-                                                    binding.linearNodata.setVisibility(View.GONE);
-                                                } else {
-                                                    binding.recycler.setVisibility(View.GONE);
-                                                    binding.linearNodata.setVisibility(View.VISIBLE);
-                                                }
-                                                pushmsgAdapter.notifyDataSetChanged();
-                                            }
-                                        }
-                                );
+                                // The loading row counts as an item, so the empty view
+                                // appears only when nothing was returned at all.
+                                if (pushmsgAdapter.getItemCount() > 0) {
+                                    binding.recycler.setVisibility(View.VISIBLE);
+                                    binding.linearNodata.setVisibility(View.GONE);
+                                } else {
+                                    binding.recycler.setVisibility(View.GONE);
+                                    binding.linearNodata.setVisibility(View.VISIBLE);
+                                }
+                                pushmsgAdapter.notifyDataSetChanged();
                             } else {
                                 Util.alert(PushmsgActivity.this, res.error);
                             }
@@ -329,15 +322,8 @@ public class PushmsgActivity extends AppCompatActivity implements View.OnClickLi
 
                             // 맨 처음페이지면 로딩바 OFF
                             if (isAdd == false) {
-                                PushmsgActivity.this.runOnUiThread(
-                                        new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                binding.recycler.getLayoutManager().scrollToPosition(0);
-                                                binding.loading.setVisibility(View.GONE); // 로딩중 OFF
-                                            }
-                                        }
-                                );
+                                binding.recycler.getLayoutManager().scrollToPosition(0);
+                                binding.loading.setVisibility(View.GONE); // 로딩중 OFF
                             }
 
                         } catch (Exception ex) {
