@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     ArrayList<String> errorArrayList = new ArrayList<>();
 
     LinearLayoutManager linearLayoutManager;
-    LinearLayoutManager linearLayoutManager2;
+    LinearLayoutManager linearLayoutManagerCustomer;
     DatasAdapter mAdapter;
     CustomerAdapter mAdapterCustomer;
 
@@ -104,8 +104,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // stops the rest of onCreate from inflating views for an activity that is already
         // finishing.
         if (savedInstanceState != null) {
-            Intent mStartActivity = getPackageManager().getLaunchIntentForPackage(getPackageName());
-            startActivity(mStartActivity);
+            Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+            startActivity(launchIntent);
             finish();
             System.exit(0);
 
@@ -141,8 +141,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.recycler.setAdapter(mAdapter);
 
         //고객명 검색 어댑터
-        linearLayoutManager2 = new LinearLayoutManager(this);
-        binding.recyclerCustomer.setLayoutManager(linearLayoutManager2);
+        linearLayoutManagerCustomer = new LinearLayoutManager(this);
+        binding.recyclerCustomer.setLayoutManager(linearLayoutManagerCustomer);
         mAdapterCustomer = new CustomerAdapter();
         binding.recyclerCustomer.setAdapter(mAdapterCustomer);
 
@@ -179,12 +179,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         binding.spinnerError.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                binding.textSrhError.setText(errorArrayList.get(i));
-                if(i ==0)
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                binding.textSrhError.setText(errorArrayList.get(position));
+                if(position ==0)
                     srhErrorType = "errorAll";
                 else
-                    srhErrorType = "error" + i;
+                    srhErrorType = "error" + position;
             }
 
             @Override
@@ -278,7 +278,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onDateChanged(DatePicker datePicker, int i, int i1, int i2) {
+    public void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         // Both ends are reread from their pickers, whichever picker changed. DatePicker months are
         // 0-based, hence the +1: month index 0 and day 5 become "-01-05".
         dateStart = String.format("%04d-%02d-%02d",binding.datePickerStart.getYear(),binding.datePickerStart.getMonth()+1,binding.datePickerStart.getDayOfMonth());
@@ -420,10 +420,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             //기간 조건(기간 체크박스 조건)
             if(binding.checkDateSearch.isChecked()) {
-                JSONArray jsonArrayRa = new JSONArray();
-                jsonArrayRa.put(new JSONObject(String.format("{\"key\": \"date\", \"min\": \"%s\", \"max\": \"%s\"}", dateStart, dateEnd)));
+                JSONArray jsonArrayRanges = new JSONArray();
+                jsonArrayRanges.put(new JSONObject(String.format("{\"key\": \"date\", \"min\": \"%s\", \"max\": \"%s\"}", dateStart, dateEnd)));
 
-                jsonObject.put("ranges", jsonArrayRa);
+                jsonObject.put("ranges", jsonArrayRanges);
             }
 
         } catch (JSONException e) {

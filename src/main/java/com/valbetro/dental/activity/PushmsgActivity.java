@@ -107,14 +107,14 @@ public class PushmsgActivity extends AppCompatActivity implements View.OnClickLi
          * then append, so the loading row only ever sits at the end. This assumes the previous
          * page is already in the list.
          */
-        public void setList(List<ResPushmsg.PushmsgObj> mList) {
+        public void setList(List<ResPushmsg.PushmsgObj> list) {
             if (pageNo == 0) {
-                this.mList = mList;
+                this.mList = list;
             } else {
                 if (this.mList.get(this.mList.size() - 1).seq == -1) {
                     this.mList.remove(this.mList.size() - 1);
                 }
-                this.mList.addAll(mList);
+                this.mList.addAll(list);
             }
         }
 

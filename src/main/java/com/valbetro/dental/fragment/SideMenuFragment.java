@@ -43,8 +43,8 @@ public class SideMenuFragment extends Fragment{
 	
 	private OnClickListener mClickListener;
 	
-	public void setClickListener(OnClickListener v) {
-		this.mClickListener = v;
+	public void setClickListener(OnClickListener listener) {
+		this.mClickListener = listener;
 		
 	}
 }

@@ -106,9 +106,8 @@ public class ColorUtil {
         LAB c2 = new LAB(lab2[0],lab2[1],lab2[2]);
 
 
-        // twopi holds 2π, and halfpi holds π (180°), not π/2.
         double twopi = deg2Rad(360);
-        double halfpi = deg2Rad(180);
+        double pi = deg2Rad(180);
 
         double kl = 1, kc = 1, kh = 1;
 
@@ -150,8 +149,8 @@ public class ColorUtil {
         // π].
         if (c1p * c2p != 0) {
             deltahp = h2p - h1p;
-            if (deltahp < -halfpi) deltahp += twopi;
-            else if (deltahp > halfpi) deltahp -= twopi;
+            if (deltahp < -pi) deltahp += twopi;
+            else if (deltahp > pi) deltahp -= twopi;
         }
         double deltaHp = 2 * Math.sqrt(c1p * c2p) * Math.sin(deltahp/2);
 
@@ -160,7 +159,7 @@ public class ColorUtil {
         double hpAvg = h1p + h2p;
         // When either chroma is zero the mean hue is left as the plain sum and is not halved.
         if (c1p * c2p != 0) {
-            if (!(Math.abs(h1p - h2p) <= halfpi)) {
+            if (!(Math.abs(h1p - h2p) <= pi)) {
                 if (hpAvg < twopi) hpAvg += twopi;
                 else hpAvg -= twopi;
             }

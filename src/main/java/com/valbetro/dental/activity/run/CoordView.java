@@ -306,10 +306,10 @@ public class CoordView extends View {
             ArrayList<Rect> row = rows.get(i);
             Collections.sort(row, new Comparator<Rect>() {
                 @Override
-                public int compare(Rect rect, Rect t1) {
-                    if (rect.centerX() > t1.centerX())
+                public int compare(Rect rect1, Rect rect2) {
+                    if (rect1.centerX() > rect2.centerX())
                         return 1;
-                    if (rect.centerX() < t1.centerX())
+                    if (rect1.centerX() < rect2.centerX())
                         return -1;
                     return 0;
                 }
@@ -359,7 +359,7 @@ public class CoordView extends View {
     public void checkRowsAndArea() {
         inRows.clear();
 
-        int startInx1 = -1;
+        int startInx = -1;
         for (int i = 0; i < rows.size(); i++){
             boolean isFound = false;
 
@@ -376,14 +376,14 @@ public class CoordView extends View {
             }
 
             if (isFound) {
-                startInx1 = i;
+                startInx = i;
                 break;
             }
         }
 
         // If no such run exists, inRows stays empty and innerRc keeps its previous value.
-        if (startInx1 >= 0) {
-            for (int i = startInx1 ; i < startInx1 + yCnt; i++) {
+        if (startInx >= 0) {
+            for (int i = startInx ; i < startInx + yCnt; i++) {
                 inRows.add(rows.get(i));
             }
 
@@ -443,10 +443,10 @@ public class CoordView extends View {
             ArrayList<Rect> col = inCols.get(i);
             Collections.sort(col, new Comparator<Rect>() {
                 @Override
-                public int compare(Rect rect, Rect t1) {
-                    if (rect.centerY() > t1.centerY())
+                public int compare(Rect rect1, Rect rect2) {
+                    if (rect1.centerY() > rect2.centerY())
                         return 1;
-                    if (rect.centerY() < t1.centerY())
+                    if (rect1.centerY() < rect2.centerY())
                         return -1;
                     return 0;
                 }
@@ -511,9 +511,9 @@ public class CoordView extends View {
                 // 360.
                 int midX1 = preLineX1 + (int)((tp.x - preLineX1) / 2.0);
                 int midX2 = preLineX2 +  (int)((bp.x - preLineX2) / 2.0);
-                Point tp2 = new Point(midX1, innerRc.top);
-                Point bp2 = new Point(midX2, innerRc.bottom);
-                colLines.add(new Pair(tp2, bp2));
+                Point midTp = new Point(midX1, innerRc.top);
+                Point midBp = new Point(midX2, innerRc.bottom);
+                colLines.add(new Pair(midTp, midBp));
             }
             colLines.add(new Pair(tp, bp));
         }

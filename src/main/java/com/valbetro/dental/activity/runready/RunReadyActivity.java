@@ -58,7 +58,7 @@ public class RunReadyActivity extends AppCompatActivity implements View.OnClickL
     public void onClick(View view) {
         if(view == iv_back)
         {
-            backPrcss();
+            backProcess();
         }
         else if (view == iv_close)
         {
@@ -84,10 +84,10 @@ public class RunReadyActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onBackPressed() {
-        backPrcss();
+        backProcess();
     }
 
-    void backPrcss()
+    void backProcess()
     {
         finish();
     }
