@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -93,19 +94,20 @@ public class Util {
 
 
 	/**
-	 * Uses densityDpi/160. Example: at 480 dpi, 10 dp gives 30 px. px2dp is the inverse.
+	 * Uses densityDpi/DENSITY_DEFAULT (160). Example: at 480 dpi, 10 dp gives 30 px. px2dp is the
+	 * inverse.
 	 */
 	static public float dp2px(float dp, Context context) {
 		float	density = context.getResources().getDisplayMetrics().densityDpi;
 
-		return (dp * (density /160));
+		return (dp * (density /DisplayMetrics.DENSITY_DEFAULT));
 		
 	}
 	
 	static public float px2dp(float px, Context context) {
 		float	density = context.getResources().getDisplayMetrics().densityDpi;
 
-		return (px / (density /160));
+		return (px / (density /DisplayMetrics.DENSITY_DEFAULT));
 		
 	}
 

@@ -1,5 +1,6 @@
 package com.valbetro.dental.activity.runready;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,10 +18,11 @@ public class RunStartDialog extends AlertDialog  implements View.OnClickListener
     Button btn_view_tutorial, btn_start;
 
     /**
-     * Read by the caller after dismissal: 0 means closed, 1 tutorial, -1 start (the same value as
-     * Activity.RESULT_OK). Cancelling with the back key leaves the last value, initially 0.
+     * Read by the caller after dismissal: RESULT_CANCELED (0) means closed, RESULT_FIRST_USER (1)
+     * tutorial, RESULT_OK (-1) start. Cancelling with the back key leaves the last value, initially
+     * RESULT_CANCELED.
      */
-    public int resultCode = 0;
+    public int resultCode = Activity.RESULT_CANCELED;
 
     public RunStartDialog(Context context) {
         super(context,R.style.Dialog);
@@ -54,17 +56,17 @@ public class RunStartDialog extends AlertDialog  implements View.OnClickListener
         }
         else if(view == iv_close)
         {
-            resultCode = 0;
+            resultCode = Activity.RESULT_CANCELED;
             dismiss();
         }
         else if(view == btn_view_tutorial)
         {
-            resultCode = 1;
+            resultCode = Activity.RESULT_FIRST_USER;
             dismiss();
         }
         else if(view == btn_start)
         {
-            resultCode = -1;
+            resultCode = Activity.RESULT_OK;
             dismiss();
         }
     }
