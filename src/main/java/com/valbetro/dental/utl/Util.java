@@ -44,15 +44,12 @@ public class Util {
 	 * this can be called from any thread.
 	 */
 	public static void alert(Context context, final String msg) {
-		Activity activity = (Activity) context;
-		
-		Runnable r = new Runnable() {
+		((Activity) context).runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				Util.alert(context, msg, false);
 			}
-		};
-		activity.runOnUiThread(r);
+		});
 		
 	}
 	
